@@ -1,0 +1,30 @@
+package de.velnotra.mini_legs.mixin.client;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Environment(EnvType.CLIENT)
+@Mixin(class_1297.class)
+public abstract class PlayerEntityMixin {
+
+    private static final float EYE_HEIGHT_SCALE = 0.5f;
+
+    @Inject(method = "method_5751()F", at = @At("RETURN"), cancellable = true)
+    private void adjustEyeHeight(CallbackInfoReturnable<Float> cir) {
+        Object self = this;
+        // The mixin applies to every class_1297, so only class_1657 instances get the halved
+        // value; others keep the original.
+        if (self instanceof class_1657) {
+            float originalHeight = cir.getReturnValue();
+            // For example, 1.62 becomes 0.81; this runs at return, so it scales the final value.
+            cir.setReturnValue(originalHeight * EYE_HEIGHT_SCALE);
+        }
+    }
+}
