@@ -18,13 +18,11 @@ public abstract class PlayerEntityMixin {
 
     @Inject(method = "method_5751()F", at = @At("RETURN"), cancellable = true)
     private void adjustEyeHeight(CallbackInfoReturnable<Float> cir) {
-        Object self = this;
         // The mixin applies to every class_1297, so only class_1657 instances get the halved
         // value; others keep the original.
-        if (self instanceof class_1657) {
-            float originalHeight = cir.getReturnValue();
+        if ((Object) this instanceof class_1657) {
             // For example, 1.62 becomes 0.81; this runs at return, so it scales the final value.
-            cir.setReturnValue(originalHeight * EYE_HEIGHT_SCALE);
+            cir.setReturnValue(cir.getReturnValue() * EYE_HEIGHT_SCALE);
         }
     }
 }

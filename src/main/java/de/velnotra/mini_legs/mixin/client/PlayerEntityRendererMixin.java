@@ -26,9 +26,8 @@ public abstract class PlayerEntityRendererMixin {
     @Inject(method = "method_4054(Lnet/minecraft/class_10042;Lnet/minecraft/class_4587;Lnet/minecraft/class_11659;Lnet/minecraft/class_12075;)V", at = @At("HEAD"))
     private void adjustBodyPosition(class_10042 state, class_4587 matrixStack,
                                     class_11659 commandQueue, class_12075 cameraState, CallbackInfo ci) {
-        Object self = this;
         // The mixin targets class_922, so only class_1007 renderers are shifted.
-        if (self instanceof class_1007) {
+        if ((Object) this instanceof class_1007) {
             // Shifts down by 0.25 before rendering begins, so everything drawn afterwards on this
             // stack is lowered.
             matrixStack.method_22904(0.0, -BODY_OFFSET, 0.0);
